@@ -35,7 +35,7 @@ public class Inventory {
 		
 		int ii = 0;
 		
-		while(ii<inventory.length()) {
+		while(ii<inventory.size()) {
 			Function<Item, Void> compareItem = new Function<Item, Void>() {
 
 				@Override
@@ -102,13 +102,14 @@ public class Inventory {
 		if(this.inventory.get(bag) == null) return false;
 		
 		this.inventory.remove(bag);
+		this.inventory.defragment();
 		return true;
 	}
 	
 	public void showInventory() {
 		PriorityQueue<Item> copy = new PriorityQueue<Item>(4);
 		
-		for (int ii = 0;ii<inventory.length();ii++) {
+		for (int ii = 0;ii<inventory.size();ii++) {
 			Iterator<Item> iterator = inventory.get(ii).iterator();
 			while (iterator.hasNext()) {
                 Item element = iterator.next();

@@ -97,7 +97,7 @@ public class Std {
             Integer element = iter.next();
             if (!element.equals(actualNumber)) {
                 if (actualNumber != 0) {
-                    StdTxt.writeStringToFile("std.out ", "Para el numero " + actualNumber + " se tienen " + actualReps + " repeticiones");
+                    StdTxt.writeStringToFile("std.out", "Para el numero " + actualNumber + " se tienen " + actualReps + " repeticiones");
                 }
                 actualNumber = element;
                 actualReps = 1;
@@ -105,7 +105,7 @@ public class Std {
                 actualReps += 1;
             }
         }
-        StdTxt.writeStringToFile("std.out ", "Para el numero " + actualNumber + " se tienen " + actualReps + " repeticiones");
+        StdTxt.writeStringToFile("std.out", "Para el numero " + actualNumber + " se tienen " + actualReps + " repeticiones");
     }
 
     public static void main(String[] args) {
