@@ -44,7 +44,7 @@ class ProgramsTest {
         Files.writeString(Path.of(file), text);
     }
 
-    private static String read(final String file) throws IOException {
+    private static String readAndDelete(final String file) throws IOException {
         final String text = Files.readString(Path.of(file));
         Files.delete(Path.of(file));
         return text;
@@ -60,7 +60,7 @@ class ProgramsTest {
         } finally {
             System.setIn(in);
         }
-        assertEquals("3\n7\n", read("Granados.txt"));
+        assertEquals("3\n7\n", readAndDelete("Granados.txt"));
     }
 
     @Test
@@ -75,10 +75,10 @@ class ProgramsTest {
     void octHexConvertsBothWays() throws IOException {
         write("in.hex", "1F\n");
         output(() -> OctHex.main(new String[0]));
-        assertEquals("37\n", read("out.oct"));
+        assertEquals("37\n", readAndDelete("out.oct"));
         write("in.oct", "37\n");
         OctHex.octToHex();
-        assertEquals("1F\n", read("out.hex"));
+        assertEquals("1F\n", readAndDelete("out.hex"));
     }
 
     @Test
@@ -87,19 +87,19 @@ class ProgramsTest {
         digits.add(new String[] {"3", "7"});
         OctHexTxt.writeNumber("number.txt", digits);
         assertEquals("37", OctHexTxt.bringNumber("number.txt"));
-        read("number.txt");
+        readAndDelete("number.txt");
     }
 
     @Test
     void polinomialParcialEvaluatesDerivesAndSubtracts() throws IOException {
         write("poly.txt", "<1,2,3>\n");
         PolinomialParcial.main(new String[0]);
-        assertEquals("<17,34>", read("result.poly"));
+        assertEquals("<17,34>", readAndDelete("result.poly"));
         PolinomialParcial.derivarPolinomial("poly.txt");
-        assertEquals("<2,6>", read("result.poly"));
+        assertEquals("<2,6>", readAndDelete("result.poly"));
         write("poly2.txt", "<1,1>\n");
         PolinomialParcial.restaPolinomial("poly2.txt", "poly.txt");
-        assertEquals("<0,-1,-3>", read("result.poly"));
+        assertEquals("<0,-1,-3>", readAndDelete("result.poly"));
     }
 
     @Test
@@ -109,10 +109,10 @@ class ProgramsTest {
         assertEquals("4\n4.0\n4.75\n"
                 + "Para el numero 2 se tienen 1 repeticiones\n"
                 + "Para el numero 4 se tienen 2 repeticiones\n"
-                + "Para el numero 9 se tienen 1 repeticiones\n", read("std.out"));
+                + "Para el numero 9 se tienen 1 repeticiones\n", readAndDelete("std.out"));
         write("std.in", "3\n1\n2\n");
         Std.median("std.in");
-        assertEquals("2.0\n", read("std.out"));
+        assertEquals("2.0\n", readAndDelete("std.out"));
     }
 
     @Test
