@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import co.edu.dalremex.estructuras1.Nolineal.Bintree.BinTree;
+import co.edu.dalremex.estructuras1.Nolineal.Node.Node;
 import co.edu.dalremex.estructuras1.Parcial.BagManager.Inventory;
 import co.edu.dalremex.estructuras1.Parcial.BagManager.Item;
 import co.edu.dalremex.estructuras1.Parcial.BagManager.Type;
@@ -69,6 +70,7 @@ class ProgramsTest {
         assertTrue(out.contains("[+ * a b / c d]"));
         assertTrue(out.contains("[a * b + c / d]"));
         assertTrue(out.contains("[a b * c d / +]"));
+        assertEquals("null", new Node<String>().toString());
     }
 
     @Test
@@ -94,7 +96,7 @@ class ProgramsTest {
     void polinomialParcialEvaluatesDerivesAndSubtracts() throws IOException {
         write("poly.txt", "<1,2,3>\n");
         PolinomialParcial.main(new String[0]);
-        assertEquals("<17,34>", readAndDelete("result.poly"));
+        assertEquals("<6,17,34>", readAndDelete("result.poly"));
         PolinomialParcial.derivarPolinomial("poly.txt");
         assertEquals("<2,6>", readAndDelete("result.poly"));
         write("poly2.txt", "<1,1>\n");
@@ -113,6 +115,10 @@ class ProgramsTest {
         write("std.in", "3\n1\n2\n");
         Std.median("std.in");
         assertEquals("2.0\n", readAndDelete("std.out"));
+        write("std.in", "0\n5\n0\n");
+        Std.frecuency("std.in");
+        assertEquals("Para el numero 0 se tienen 2 repeticiones\n"
+                + "Para el numero 5 se tienen 1 repeticiones\n", readAndDelete("std.out"));
     }
 
     @Test
@@ -121,6 +127,9 @@ class ProgramsTest {
         assertEquals("Ok", output(() -> ValidatorHtml.main(new String[0])));
         write("in.html", "<html><body><p>hola</body></html></div>\n");
         assertEquals("La etiqueta <p> No esta cerrada\nNo hay etiqueta de apertura para </div>",
+                output(() -> ValidatorHtml.main(new String[0])));
+        write("in.html", "<html><body><div class=\"a\">hola</div>\n");
+        assertEquals("La etiqueta <body> No esta cerrada\nLa etiqueta <html> No esta cerrada",
                 output(() -> ValidatorHtml.main(new String[0])));
     }
 

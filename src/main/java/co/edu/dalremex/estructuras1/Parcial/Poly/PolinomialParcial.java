@@ -57,7 +57,7 @@ public class PolinomialParcial {
         }
         LinkedList<Integer> toRet = new LinkedList<>();
 
-        for(a++; a <= b; a++){
+        for(; a <= b; a++){
             toRet.add(EvaluatePolinomial(poli,a));
         }
 

@@ -96,7 +96,7 @@ public class Std {
         while (iter.hasNext()) {
             Integer element = iter.next();
             if (!element.equals(actualNumber)) {
-                if (actualNumber != 0) {
+                if (actualReps != 0) {
                     StdTxt.writeStringToFile("std.out", "Para el numero " + actualNumber + " se tienen " + actualReps + " repeticiones");
                 }
                 actualNumber = element;

@@ -95,12 +95,20 @@ public class ValidatorHtml {
                 }
                 else {
 
-                    stack.push(tag);
+                    stack.push(tag.replaceAll("\\s[^>]*>", ">"));
 
                 }
 
             }
             
+        }
+
+        while(!stack.isEmpty()){
+
+            System.out.println("La etiqueta " + stack.pop() + " No esta cerrada");
+
+            ret = false;
+
         }
 
         if(ret){

@@ -23,6 +23,6 @@ public abstract class AbstractNode<E> implements Node<E>, Cloneable {
 
     @Override
     public String toString() {
-        return element.toString();
+        return String.valueOf(element);
     }
 }
