@@ -8,15 +8,15 @@ public class Main {
 	
 	
 	public static void main(String[] args) {
-		ScannerUwu granaditos = new ScannerUwu();
-		int x = granaditos.readInteger();
+		ScannerUwu scanner = new ScannerUwu();
+		int x = scanner.readInteger();
 		
-		TxtReader granadita = new TxtReader("Granados.txt");
-		LinkedList<String> array = new LinkedList<String>();
+		TxtReader reader = new TxtReader("Granados.txt");
+		LinkedList<String> list = new LinkedList<String>();
 		
-		granadita.writeIntegerToFile(x);
-		array.add(granadita.readStringsFromFile());
+		reader.writeIntegerToFile(x);
+		list.add(reader.readStringsFromFile());
 
-		System.out.println(array);
+		System.out.println(list);
 	
 }}
