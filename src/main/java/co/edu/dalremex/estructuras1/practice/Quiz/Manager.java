@@ -168,22 +168,22 @@ public class Manager {
     
      public Array<Task> displayTasks() {
         inode = task.getHead();
-        Array<Task> holaprofe = new Array<>(task.size());
+        Array<Task> tasks = new Array<>(task.size());
         while (inode != null) {
-            holaprofe.add(inode.get());
+            tasks.add(inode.get());
             inode = inode.getNext();
         }
-        return holaprofe;
+        return tasks;
     }
     
     public String print() {
         LinkedNode<Task> inode = task.getHead();
-        String xd = "";
+        String text = "";
         while (inode != null) {
-            xd = xd + inode.get().toString();
-            xd += " ";
+            text = text + inode.get().toString();
+            text += " ";
             inode = inode.getNext();
         }
-        return xd;
+        return text;
     } 
 }
