@@ -30,12 +30,9 @@ public class OctHexTxt {
         try (BufferedWriter bw = new BufferedWriter(new FileWriter(filePath, true))) {
         	
         	Iterator<String> iterator = set.iterator();
-        	int last = set.size()-1;
-        	int cnt = 0;
         	
         	while (iterator.hasNext()) {
-        		bw.write(iterator.next().toString());
-        		cnt++;
+        		bw.write(iterator.next());
         	}
         	
             bw.newLine();

@@ -14,7 +14,7 @@ public class Std {
             Integer element = iterator.next();
             med += element;
         }
-        med /= (double) std.size();
+        med /= std.size();
         StdTxt.writeDouble("std.out", med);
     }
 

@@ -91,11 +91,9 @@ public abstract class AbstractList<E> implements List<E>, Collection<E>, Cloneab
                 n = size;
             }
             final Object[] elements = new Object[n];
-            int cnt = 0;
             final Iterator<E> iter = iterator();
             for (int ii = 0; ii < n && iter.hasNext(); ii++) {
-                final E element = iter.next();
-                elements[cnt++] = element;
+                elements[ii] = iter.next();
             }
             return (E[]) elements;
         } catch (Exception e) {
