@@ -9,7 +9,7 @@ public class ValidatorHtml {
 
     public static void main(String[] args) {
 
-        validatorHtmml();
+        validatorHtml();
     }
 
     public static LinkedList<String> extraerEtiquetasHTML(String codigoHTML) {
@@ -38,7 +38,7 @@ public class ValidatorHtml {
         return list;
     }
 
-    public static void validatorHtmml() {
+    public static void validatorHtml() {
 
         TxtReader reader = new TxtReader("in.html");
 
